@@ -1,0 +1,8 @@
+package weldevio.tingshu;
+
+/**
+ * 激励视频看完后的回调
+ */
+public interface MyInterface {
+    void sayYourName();
+}
