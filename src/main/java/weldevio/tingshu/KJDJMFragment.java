@@ -203,7 +203,7 @@ public class KJDJMFragment extends Fragment {
         if(isVisibleToUser){
             SharedPreferences share = getActivity().getSharedPreferences("SamSarah", Context.MODE_PRIVATE);
             mtenCirDialog=Integer.parseInt(share.getString("mtenCirDialog", "1"));
-            cishuvalue =Integer.parseInt(share.getString("cishuvalue", "1"));
+            cishuvalue =Integer.parseInt(share.getString("tencishuvalue", "1"));
             String cishu="";
             if(Integer.parseInt(Keys.getfirststatus())==3){
                 cishu = getString(R.string.onlytitle_dongman)+String.valueOf(cishuvalue)+getString(R.string.title_dongman1);

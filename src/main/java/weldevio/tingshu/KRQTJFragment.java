@@ -184,7 +184,7 @@ public class KRQTJFragment extends Fragment {
             SharedPreferences sf = getActivity().getSharedPreferences("SamSarah", 0);
             String s_mCirDialog = sf.getString("mCirDialog", "1");
             mCirDialog = Integer.parseInt(s_mCirDialog);
-            String s_nicecishuvalue = sf.getString("cishuvalue", "1");
+            String s_nicecishuvalue = sf.getString("nicecishuvalue", "1");
             nicecishuvalue = Integer.parseInt(s_nicecishuvalue);
 
             String cishu;
