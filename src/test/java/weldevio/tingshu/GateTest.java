@@ -31,12 +31,14 @@ import weldevio.tingshu.utils.Keys;
 public class GateTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private final String firststatus = Keys.firststatus;
+    private final String csjorgdtstatus = Keys.csjorgdtstatus;
     private final SharedPreferences prefs = app.getSharedPreferences("SamSarah", Context.MODE_PRIVATE);
 
     @After
     public void resetKeys() {
-        Keys.firststatus = "1";
-        Keys.csjorgdtstatus = "1";
+        Keys.firststatus = firststatus;
+        Keys.csjorgdtstatus = csjorgdtstatus;
     }
 
     @Test

@@ -43,6 +43,7 @@ import weldevio.tingshu.utils.Keys;
 @RunWith(RobolectricTestRunner.class)
 public class PageTest {
 
+    private final String tenurl = Keys.tenurl;
     private TabActivity activity;
 
     @Before
@@ -52,7 +53,7 @@ public class PageTest {
 
     @After
     public void resetKeys() {
-        Keys.tenurl = "m.lrts.me/";
+        Keys.tenurl = tenurl;
     }
 
     @Test
