@@ -96,14 +96,12 @@ public class GateTest {
 
     @Test
     public void aNewDayResetsTheCountUnlessFirstStatusIsThree() {
-        prefs.edit().putString("tenriqi", "2000101").putString("tencishuvalue", "0")
-                .putString("mtenCirDialog", "0").commit();
+        saveTabOneOpenedOnAnEarlierDay();
         TabActivity activity = start();
         assertNull(lastUrl(activity, 1));
         assertEquals(text(R.string.title_dongman) + 10 + text(R.string.title_dongman1), tip(showTab(activity, 1)));
 
-        prefs.edit().putString("tenriqi", "2000101").putString("tencishuvalue", "0")
-                .putString("mtenCirDialog", "0").commit();
+        saveTabOneOpenedOnAnEarlierDay();
         Keys.firststatus = "3";
         assertEquals("http://" + Keys.gettenurl(), lastUrl(start(), 1));
     }
@@ -133,6 +131,11 @@ public class GateTest {
             click(dialog, R.id.textview_ok);
             dialog = ShadowDialog.getLatestDialog();
         }
+    }
+
+    private void saveTabOneOpenedOnAnEarlierDay() {
+        prefs.edit().putString("tenriqi", "2000101").putString("tencishuvalue", "0")
+                .putString("mtenCirDialog", "0").commit();
     }
 
     private static TabActivity start() {
