@@ -2,6 +2,7 @@ package weldevio.tingshu;
 
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -16,6 +17,8 @@ public class TabActivity extends FragmentActivity {
     private final SubFragment subFragment = new SubFragment();
     private final KJDJMFragment kjdjmFragment = new KJDJMFragment();
     private final KRQTJFragment krqtjFragment = new KRQTJFragment();
+    /** 当前显示的页面：重建后是 FragmentManager 恢复的那个，而不是上面的字段 */
+    private Fragment shown;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,6 +45,12 @@ public class TabActivity extends FragmentActivity {
             public CharSequence getPageTitle(int position) {
                 return getString(titles[position]);
             }
+
+            @Override
+            public void setPrimaryItem(ViewGroup container, int position, Object object) {
+                super.setPrimaryItem(container, position, object);
+                shown = (Fragment) object;
+            }
         });
     }
 
@@ -53,13 +62,13 @@ public class TabActivity extends FragmentActivity {
         boolean handled;
         switch (viewPager.getCurrentItem()) {
             case 0:
-                handled = subFragment.onKeyDown(keyCode, event);
+                handled = ((SubFragment) shown).onKeyDown(keyCode, event);
                 break;
             case 1:
-                handled = kjdjmFragment.onKeyDown(keyCode, event);
+                handled = ((KJDJMFragment) shown).onKeyDown(keyCode, event);
                 break;
             default:
-                handled = krqtjFragment.onKeyDown(keyCode, event);
+                handled = ((KRQTJFragment) shown).onKeyDown(keyCode, event);
         }
         return handled || super.onKeyDown(keyCode, event);
     }

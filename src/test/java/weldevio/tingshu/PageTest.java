@@ -186,6 +186,14 @@ public class PageTest {
     }
 
     @Test
+    public void backAsksToQuitAfterTheActivityIsRecreated() {
+        activity = Robolectric.buildActivity(TabActivity.class).setup().recreate().get();
+        assertTrue(back());
+        Dialog quit = ShadowDialog.getLatestDialog();
+        assertTrue(quit instanceof QuitDialog && quit.isShowing());
+    }
+
+    @Test
     public void backReachesThePageOnScreen() {
         for (int tab = 1; tab <= 2; tab++) {
             show(tab);
