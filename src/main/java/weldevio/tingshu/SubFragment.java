@@ -414,14 +414,14 @@ public class SubFragment extends Fragment {
                         "if(document.getElementsByClassName('download-modal-wrapper').length>0){" +
                         "var box=document.getElementsByClassName('download-modal-wrapper');" +
                         "for(var i = 0;i<(box.length);i++){" +
-                        "if(box[0])box[0].style.display='none';" +
+                        "if(box[i])box[i].style.display='none';" +
                         "}" +
                         "}" +
                         "if(document.getElementsByClassName('m-page-channel-list-like').length>0){" +
 
                         "var box=document.getElementsByClassName('m-page-channel-list-like');" +
                         "for(var i = 0;i<(box.length);i++){" +
-                        "if(box[0])box[0].style.display='none';" +
+                        "if(box[i])box[i].style.display='none';" +
                         "}" +
                         "}" +
                         "if(document.getElementsByClassName('follow').length>0){" +
@@ -433,32 +433,32 @@ public class SubFragment extends Fragment {
                         "if(document.getElementsByClassName('app-tag').length>0){" +
                         "var box=document.getElementsByClassName('app-tag');" +
                         "for(var i = 0;i<(box.length);i++){" +
-                        "if(box[0])box[0].style.display='none';" +
+                        "if(box[i])box[i].style.display='none';" +
                         "}" +
                         "}" +
                         "if(document.getElementsByClassName('open-app').length>0){" +
                         "var box=document.getElementsByClassName('open-app');" +
                         "for(var i = 0;i<(box.length);i++){" +
-                        "if(box[0])box[0].style.display='none';" +
+                        "if(box[i])box[i].style.display='none';" +
                         "}" +
                         "}" +
                         "if(document.getElementsByClassName('download-little').length>0){" +
                         "var box=document.getElementsByClassName('download-little');" +
                         "for(var i = 0;i<(box.length);i++){" +
-                        "if(box[0])box[0].style.display='none';" +
+                        "if(box[i])box[i].style.display='none';" +
                         "}" +
                         "}" +
 
                         "if(document.getElementsByClassName('care-btn').length>0){" +
                         "var box=document.getElementsByClassName('care-btn');" +
                         "for(var i = 0;i<(box.length);i++){" +
-                        "if(box[0])box[0].style.display='none';" +
+                        "if(box[i])box[i].style.display='none';" +
                         "}" +
                         "}" +
                         "if(document.getElementsByClassName('open-app-btn').length>0){" +
                         "var box=document.getElementsByClassName('open-app-btn');" +
                         "for(var i = 0;i<(box.length);i++){" +
-                        "if(box[0])box[0].style.display='none';" +
+                        "if(box[i])box[i].style.display='none';" +
                         "}" +
                         "}" +
 
@@ -524,7 +524,7 @@ public class SubFragment extends Fragment {
                         "if(document.getElementsByClassName('downloadLayer hide').length>0){" +
                         "var box=document.getElementsByClassName('downloadLayer hide');" +
                         "for(var i = 0;i<(box.length);i++){" +
-                        "if(box[0])box[0].style.display='none';" +
+                        "if(box[i])box[i].style.display='none';" +
                         "}" +
                         "}" +
                         "if(document.getElementsByClassName('app-bar').length>0){" +
@@ -550,14 +550,14 @@ public class SubFragment extends Fragment {
                         "if(document.getElementsByClassName('banner')[0])document.getElementsByClassName('banner')[0].style.display='none';" +
                         "if(document.getElementsByClassName('footer')[0])document.getElementsByClassName('footer')[0].style.display='none';" +
 
-                        "if(document.getElementsByClassName('classify')[0])document.getElementsByClassName('classify')[2].style.display='none';" +
+                        "if(document.getElementsByClassName('classify')[2])document.getElementsByClassName('classify')[2].style.display='none';" +
                         "if(document.getElementsByClassName('classify')[3])document.getElementsByClassName('classify')[3].style.display='none';" +
                         "if(document.getElementsByClassName('classify')[5])document.getElementsByClassName('classify')[5].style.display='none';" +
                         "if(document.getElementsByClassName('classify')[6])document.getElementsByClassName('classify')[6].style.display='none';" +
 
                         "if(document.getElementsByTagName('li')[1])document.getElementsByTagName('li')[1].style.display='none';" +
                         "if(document.getElementsByTagName('li')[2])document.getElementsByTagName('li')[2].style.display='none';" +
-                        "if(!document.getElementsByClassName('top')[0])document.getElementsByClassName('top')[0].style.display='none';" +
+                        "if(document.getElementsByClassName('top')[0])document.getElementsByClassName('top')[0].style.display='none';" +
 
                         "if(document.getElementsByClassName('footer')[0])document.getElementsByClassName('footer')[0].style.display='none';" +
                         "if(document.getElementsByClassName('login left')[0])document.getElementsByClassName('login left')[0].style.display='none';" +
@@ -607,7 +607,7 @@ public class SubFragment extends Fragment {
                         "if(document.getElementsByClassName('pop show').length>0){" +
                         "var box=document.getElementsByClassName('pop show');" +
                         "for(var i = 0;i<(box.length);i++){" +
-                        "if(box[0])box[0].style.display='none';" +
+                        "if(box[i])box[i].style.display='none';" +
                         "}" +
                         "}" +
                         "if(document.getElementsByClassName('icon icon--download').length>0){" +
@@ -1300,6 +1300,8 @@ public class SubFragment extends Fragment {
                 if (videowebview.canGoBack()) {
                     if (videowebview.getVisibility() != View.GONE)
                         videowebview.goBack(); // goBack()表示返回WebView的上一页面
+                    else
+                        Quitdialog();
 
                     return true;
                 }

@@ -204,6 +204,21 @@ public class PageTest {
         }
     }
 
+    @Test
+    public void backAsksToQuitWhenAnErrorHidThePageWithHistory() {
+        for (int tab = 0; tab <= 2; tab++) {
+            show(tab);
+            shadowOf(page(tab)).pushEntryToHistory("http://m.example.com/1");
+            shadowOf(page(tab)).pushEntryToHistory("http://m.example.com/2");
+            shadowOf(page(tab)).getWebViewClient().onReceivedError(page(tab), WebViewClient.ERROR_HOST_LOOKUP, "no host", "http://m.example.com/2");
+            assertTrue(back());
+            Dialog quit = ShadowDialog.getLatestDialog();
+            assertTrue(quit instanceof QuitDialog && quit.isShowing());
+            quit.findViewById(R.id.textView_canel).performClick();
+            assertEquals(0, shadowOf(page(tab)).getGoBackInvocations());
+        }
+    }
+
     private void assertInjected(int tab, String hidden, String timer) {
         List<String> urls = progress(tab);
         assertEquals(2, urls.size());
