@@ -1,6 +1,7 @@
 package weldevio.tingshu;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
@@ -86,7 +87,7 @@ public class KRQTJFragment extends Fragment {
         websettings.setSupportZoom(false);
         websettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             websettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -127,7 +128,7 @@ public class KRQTJFragment extends Fragment {
         }
 
 
-        SharedPreferences sf1 = getActivity().getSharedPreferences("SamSarah",0);
+        SharedPreferences sf1 = getActivity().getSharedPreferences("SamSarah", Context.MODE_PRIVATE);
         String s_mCirDialog = sf1.getString("mCirDialog","1");
         mCirDialog = Integer.parseInt(s_mCirDialog);
 
@@ -150,27 +151,27 @@ public class KRQTJFragment extends Fragment {
         int day1 = mCalendar.get(Calendar.DAY_OF_MONTH);
         String tenriqi = Integer.toString(year1) + Integer.toString(month1) + Integer.toString(day1);
 
-        SharedPreferences sf = getActivity().getSharedPreferences("SamSarah", 0);
+        SharedPreferences sf = getActivity().getSharedPreferences("SamSarah", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor;
         String dangqianriqi = sf.getString("tenriqi", "0");
         String s_nicecishuvalue = sf.getString("nicecishuvalue", "1");
         nicecishuvalue = Integer.parseInt(s_nicecishuvalue);
 
         if (tenriqi.equals(dangqianriqi) && nicecishuvalue == 0) {
-            SharedPreferences sp = getActivity().getSharedPreferences("SamSarah", 0);
+            SharedPreferences sp = getActivity().getSharedPreferences("SamSarah", Context.MODE_PRIVATE);
             editor = sp.edit();
             editor.putString("mCirDialog", "0");
             editor.commit();
 
         } else if (!tenriqi.equals(dangqianriqi)) {
             nicecishuvalue = ApplicationController.total_value;
-            SharedPreferences sp = getActivity().getSharedPreferences("SamSarah", 0);
+            SharedPreferences sp = getActivity().getSharedPreferences("SamSarah", Context.MODE_PRIVATE);
             editor = sp.edit();
             editor.putString("nicecishuvalue", String.valueOf(nicecishuvalue));
             editor.putString("mCirDialog", "1");
             editor.commit();
         } else {
-            SharedPreferences sp = getActivity().getSharedPreferences("SamSarah", 0);
+            SharedPreferences sp = getActivity().getSharedPreferences("SamSarah", Context.MODE_PRIVATE);
             editor = sp.edit();
             editor.putString("mCirDialog", "1");
             editor.commit();
@@ -181,7 +182,7 @@ public class KRQTJFragment extends Fragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
-            SharedPreferences sf = getActivity().getSharedPreferences("SamSarah", 0);
+            SharedPreferences sf = getActivity().getSharedPreferences("SamSarah", Context.MODE_PRIVATE);
             String s_mCirDialog = sf.getString("mCirDialog", "1");
             mCirDialog = Integer.parseInt(s_mCirDialog);
             String s_nicecishuvalue = sf.getString("nicecishuvalue", "1");
@@ -217,7 +218,7 @@ public class KRQTJFragment extends Fragment {
                 } else {
                     videowebview.loadUrl("http://" + httpurl);
 
-                    SharedPreferences share = kmActivity.getSharedPreferences("yemian", 0);
+                    SharedPreferences share = kmActivity.getSharedPreferences("yemian", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = share.edit();
                     editor.putString("status1", list.get(0));
                     editor.commit();
@@ -385,7 +386,7 @@ public class KRQTJFragment extends Fragment {
 
 
     public void entryrqyemian(){
-        SharedPreferences sp = kmActivity.getSharedPreferences("SamSarah", 0);
+        SharedPreferences sp = kmActivity.getSharedPreferences("SamSarah", Context.MODE_PRIVATE);
         SharedPreferences.Editor  editor = sp.edit();
 
         nicecishuvalue--;
@@ -439,14 +440,14 @@ public class KRQTJFragment extends Fragment {
 
     }
 
-    public class xWebChromeClient extends android.webkit.WebChromeClient {
+    public class xWebChromeClient extends WebChromeClient {
 
         private Bitmap xdefaltvideo;
         private View xprogressvideo;
 
         @Override
         //Alert框
-        public boolean onJsAlert(android.webkit.WebView view, java.lang.String url, java.lang.String message, android.webkit.JsResult result) {
+        public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
             Toast.makeText(kmActivity, message, Toast.LENGTH_LONG).show();
             result.confirm();
             return true;
@@ -517,7 +518,7 @@ public class KRQTJFragment extends Fragment {
             super.onProgressChanged(view, newProgress);
             String javascriptStr;
 
-            if (httpurl == null && "http://www.stories.example".contains("m.qingting.fm") || (((httpurl != null) && (httpurl.contains("m.qingting.fm"))))) {
+            if (httpurl == null && "http://www.stories.example".contains("m.qingting.fm") || httpurl != null && httpurl.contains("m.qingting.fm")) {
                 javascriptStr = "javascript:"
                         + "function hideOther() {"
                         + "if(document.getElementsByClassName('topb').length>0){var topb=document.getElementsByClassName('topb');if(topb[0].getElementsByClassName('btn').length>0){var btn=topb[0].getElementsByClassName('btn');if(btn[0])btn[0].style.display='none';}}"
@@ -584,7 +585,7 @@ public class KRQTJFragment extends Fragment {
             }
 
 
-            if (httpurl == null && "http://www.stories.example".contains("m.renbenzhihui.com") || (((httpurl != null) && (httpurl.contains("m.renbenzhihui.com"))))) {
+            if (httpurl == null && "http://www.stories.example".contains("m.renbenzhihui.com") || httpurl != null && httpurl.contains("m.renbenzhihui.com")) {
 
                 String javascriptStr2 = "javascript:"
                         + "function hideOther() {"
@@ -607,7 +608,7 @@ public class KRQTJFragment extends Fragment {
 
 
 
-            if (httpurl == null && "http://www.stories.example".contains("m.kaolafm.com") || (((httpurl != null) && (httpurl.contains("m.kaolafm.com"))))) {
+            if (httpurl == null && "http://www.stories.example".contains("m.kaolafm.com") || httpurl != null && httpurl.contains("m.kaolafm.com")) {
                 String javascriptStr1 = "javascript:"
                         + "function hideOther() {"
                         + "if(document.getElementsByClassName('logo-i')[0])document.getElementsByClassName('logo-i')[0].style.display='none';"
@@ -639,7 +640,7 @@ public class KRQTJFragment extends Fragment {
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
 
-            if (httpurl == null && "http://www.stories.example".contains("fm.qq.com") || (((httpurl != null) && (httpurl.contains("fm.qq.com"))))) {
+            if (httpurl == null && "http://www.stories.example".contains("fm.qq.com") || httpurl != null && httpurl.contains("fm.qq.com")) {
 
                 String javascriptStr2 = "javascript:"
                         + "function hideOther() {"
@@ -674,7 +675,7 @@ public class KRQTJFragment extends Fragment {
 
 
 
-            if (httpurl == null && "http://www.stories.example".contains("m.lizhi.fm") || (((httpurl != null) && (httpurl.contains("m.lizhi.fm"))))) {
+            if (httpurl == null && "http://www.stories.example".contains("m.lizhi.fm") || httpurl != null && httpurl.contains("m.lizhi.fm")) {
 
                 String javascriptStr2 = "javascript:"
                         + "function hideOther() {"
@@ -709,7 +710,7 @@ public class KRQTJFragment extends Fragment {
             }
 
 
-            if (httpurl == null && "http://www.stories.example".contains("ximalaya.com") || (((httpurl != null) && (httpurl.contains("ximalaya.com"))))) {
+            if (httpurl == null && "http://www.stories.example".contains("ximalaya.com") || httpurl != null && httpurl.contains("ximalaya.com")) {
 
                 String javascriptStr2 = "javascript:"
                         + "function hideOther() {"
@@ -751,7 +752,7 @@ public class KRQTJFragment extends Fragment {
             }
 
 
-            if (httpurl == null && "http://www.stories.example".contains("m.lrts.me") || (((httpurl != null) && (httpurl.contains("m.lrts.me"))))) {
+            if (httpurl == null && "http://www.stories.example".contains("m.lrts.me") || httpurl != null && httpurl.contains("m.lrts.me")) {
 
                 String javascriptStr2 = "javascript:function hideOther() {if(document.getElementsByClassName('van-nav-bar__right')[0])document.getElementsByClassName('van-nav-bar__right')[0].style.display='none';if(document.getElementsByClassName('lr-download hide')[0])document.getElementsByClassName('lr-download hide')[0].style.display='none';if(document.getElementsByClassName('lr-footer')[0])document.getElementsByClassName('lr-footer')[0].style.display='none';if(document.getElementsByClassName('login-info')[0])document.getElementsByClassName('login-info')[0].style.display='none';if(document.getElementsByClassName('tabs')[0])document.getElementsByClassName('tabs')[0].style.display='none';if(document.getElementsByClassName('cell van-cell van-cell--center van-cell--clickable van-hairline van-hairline--none').length>0){var box=document.getElementsByClassName('cell van-cell van-cell--center van-cell--clickable van-hairline van-hairline--none');for(var i = 0;i<(box.length);i++){if(box[i])box[i].style.display='none';}}if(document.getElementsByClassName('book-detail-info van-hairline--top')[0])document.getElementsByClassName('book-detail-info van-hairline--top')[0].style.display='none';if(document.getElementsByClassName('user-list-item-btn user-list-item-btn-active').length>0){var box=document.getElementsByClassName('user-list-item-btn user-list-item-btn-active');for(var i = 0;i<(box.length);i++){if(box[i])box[i].style.display='none';}}if(document.getElementsByClassName('select-box')[0])document.getElementsByClassName('select-box')[0].style.display='none';if(document.getElementsByClassName('label-detail-header')[0])document.getElementsByClassName('label-detail-header')[0].style.display='none';if(document.getElementsByClassName('follow-btn')[0])document.getElementsByClassName('follow-btn')[0].style.display='none';if(document.getElementsByClassName('van-popup van-popup--bottom')[0])document.getElementsByClassName('van-popup van-popup--bottom')[0].style.display='none';if(document.getElementsByClassName('dialog van-dialog')[0])document.getElementsByClassName('dialog van-dialog')[0].style.display='none';if(document.getElementsByClassName('van-modal')[0])document.getElementsByClassName('van-modal')[0].style.display='none';if(document.getElementsByClassName('lr-dialog dialog van-dialog')[0])document.getElementsByClassName('lr-dialog dialog van-dialog')[0].style.display='none';if(document.getElementsByClassName('van-ellipsis van-nav-bar__title').length>0){var obox=document.getElementsByClassName('van-ellipsis van-nav-bar__title');var str = obox[0].innerHTML;var str1 = str.replace('懒人听书','有声小说');obox[0].innerHTML=str1;}if(document.getElementsByClassName('van-ellipsis').length>0){var lis=document.getElementsByClassName('van-ellipsis');for(var i = 0;i<(lis.length);i++){if(lis[i])if(lis[i].innerHTML.indexOf('懒人周刊')==0||lis[i].innerHTML.indexOf('付费精品')==0){lis[i].style.display='none';}}}if(document.getElementsByClassName('nav').length>0){var nav=document.getElementsByClassName('nav');if(nav[0].getElementsByClassName('item').length>0){var lis=nav[0].getElementsByClassName('item');for(var i = 0;i<(lis.length);i++){if(lis[i]){lis[i].style.display='none';}}}}if(document.getElementsByClassName('lr-block search-page-block').length>0){var block=document.getElementsByClassName('lr-block search-page-block');for(var i = 0;i<(block.length);i++){if(block[i].getElementsByClassName('lr-block-title').length>0){var title=block[i].getElementsByClassName('lr-block-title');if(title[0].getElementsByClassName('lr-block-title-name').length>0){var name=title[0].getElementsByClassName('lr-block-title-name');if(name[0].innerHTML.indexOf('主播')==0){block[i].style.display='none';}}}}}if(document.getElementsByClassName('lr-block book-block extra-info').length>0){var box=document.getElementsByClassName('lr-block book-block extra-info');for(var i = 2;i<(box.length);i++){if(box[i])box[i].style.display='none';}}if(document.getElementsByClassName('lr-tag lr-item-name-tag lr-tag--border').length>0){var lis=document.getElementsByClassName('lr-tag lr-item-name-tag lr-tag--border');for(var i = 0;i<(lis.length);i++){if(lis[i]){lis[i].style.display='none';}}}if(document.getElementsByClassName('lr-tag cover-tag lr-tag--cover').length>0){var lis=document.getElementsByClassName('lr-tag cover-tag lr-tag--cover');for(var i = 0;i<(lis.length);i++){if(lis[i]){lis[i].style.display='none';}}}if(document.getElementsByClassName('lr-tag-box').length>0){var lis=document.getElementsByClassName('lr-tag-box');for(var i = 0;i<(lis.length);i++){if(lis[i]){lis[i].style.display='none';}}}if(document.getElementsByClassName('nav-list-item').length>0){var lis=document.getElementsByClassName('nav-list-item');for(var i = 0;i<(lis.length);i++){if(lis[i].getElementsByTagName('span').length>0){var span=lis[i].getElementsByTagName('span');if(span[0]){if(span[0].innerHTML.indexOf('会员')==0)if(lis[i]){lis[i].style.display='none';}}}}}if(document.getElementsByClassName('book-menu-item').length>0){var books=document.getElementsByClassName('book-menu-item');for(var i = 0;i<(books.length);i++){if(books[i].getElementsByClassName('book-menu-item-pay').length>0){var bookmenu=books[i].getElementsByClassName('book-menu-item-pay');if(bookmenu[0])books[i].style.display='none';}}}if(document.getElementsByClassName('lr-tabs lr-filter-panel-row').length>0){var blocks=document.getElementsByClassName('lr-tabs lr-filter-panel-row');for(var j = 0;j<(blocks.length);j++){if(blocks[j].getElementsByClassName('lr-tabs-item').length>0){var tabsitem=blocks[j].getElementsByClassName('lr-tabs-item');for(var i = 0;i<(tabsitem.length);i++){if(tabsitem[i]){if(tabsitem[i].innerHTML.indexOf('收费')>=0||tabsitem[i].innerHTML.indexOf('会员免费')>=0){tabsitem[i].style.display='none';}}}}}}if(document.getElementsByClassName('lr-block').length>0){var blocks=document.getElementsByClassName('lr-block');for(var i = 0;i<(blocks.length);i++){if(blocks[i].getElementsByClassName('lr-block-title').length>0){var titles=blocks[i].getElementsByClassName('lr-block-title');if(titles[0].getElementsByClassName('lr-block-title-name').length>0){var name=titles[0].getElementsByClassName('lr-block-title-name');if(name[0]){if(name[0].innerHTML.indexOf('付费精品')>=0)if(blocks[i]){blocks[i].style.display='none';}}}}}}if(document.getElementsByClassName('lr-tabs filter-panel-row').length>0){var blocks=document.getElementsByClassName('lr-tabs filter-panel-row');for(var j = 0;j<(blocks.length);j++){if(blocks[j].getElementsByClassName('lr-tabs-item').length>0){var tabsitem=blocks[j].getElementsByClassName('lr-tabs-item');for(var i = 0;i<(tabsitem.length);i++){if(tabsitem[i]){if(tabsitem[i].innerHTML.indexOf('收费')>=0||tabsitem[i].innerHTML.indexOf('会员免费')>=0){tabsitem[i].style.display='none';}}}}}}if(document.getElementsByClassName('nav-list-item').length>0){var content=document.getElementsByClassName('nav-list-item');if(content[0].getElementsByClassName('title')[0]){document.getElementsByClassName('title')[0].innerHTML = '推荐';}}if(document.getElementsByClassName('lr-tabs-center van-tabs van-tabs--line').length>0){var content=document.getElementsByClassName('lr-tabs-center van-tabs van-tabs--line');if(content[0].getElementsByClassName('van-tabs__wrap van-tabs__wrap--content-top van-hairline--bottom')[0]){document.getElementsByClassName('van-tabs__wrap van-tabs__wrap--content-top van-hairline--bottom')[0].style.display='none';}}if(document.getElementsByClassName('right').length>0){var box=document.getElementsByClassName('right');for(var i = 0;i<(box.length);i++){if(box[i])box[i].style.display='none';}}}";
                 view.loadUrl(javascriptStr2);
@@ -759,7 +760,7 @@ public class KRQTJFragment extends Fragment {
             }
 
 
-            if (httpurl == null && "http://www.stories.example".contains("audio.html5.qq.com") || (((httpurl != null) && (httpurl.contains("audio.html5.qq.com"))))) {
+            if (httpurl == null && "http://www.stories.example".contains("audio.html5.qq.com") || httpurl != null && httpurl.contains("audio.html5.qq.com")) {
 
                 String javascriptStr2 = "javascript:function hideOther() {if(document.getElementsByClassName('cb-view-all__a').length>0){var box=document.getElementsByClassName('cb-view-all__a');for(var i = 0;i<(box.length);i++){if(box[i])box[i].style.display='none';}}if(document.getElementsByClassName('select-list cb-pd-r--lg').length>0){var blocks=document.getElementsByClassName('select-list cb-pd-r--lg');for(var j = 0;j<(blocks.length);j++){if(blocks[j].getElementsByTagName('li').length>0){var tabsitem=blocks[j].getElementsByTagName('li');for(var i = 0;i<(tabsitem.length);i++){if(tabsitem[i]){if(tabsitem[i].innerHTML.indexOf('付费')>=0){tabsitem[i].style.display='none';}}}}}}if(document.getElementsByClassName('cb-btn  cb-btn--danger-reverse  cb-btn--sm  is-auto buyBtn')[0])document.getElementsByClassName('cb-btn  cb-btn--danger-reverse  cb-btn--sm  is-auto buyBtn')[0].innerHTML = '更新中';if(document.getElementsByClassName('cb-card  is-white detailBox cb-mg-l--lg cb-mg-r--lg has-border-bottom')[0])document.getElementsByClassName('cb-card  is-white detailBox cb-mg-l--lg cb-mg-r--lg has-border-bottom')[0].style.display='none';if(document.getElementsByClassName('cb-flexbox__item  is-flex-none modAlbumItemRight')[0])document.getElementsByClassName('cb-flexbox__item  is-flex-none modAlbumItemRight')[0].style.display='none';if(document.getElementsByClassName('cb-flexbox  cb-flexbox--align-middle  modPushBar cb-pd-t--md cb-pd-b--md cb-pd-l--lg cb-pd-r--lg')[0])document.getElementsByClassName('cb-flexbox  cb-flexbox--align-middle  modPushBar cb-pd-t--md cb-pd-b--md cb-pd-l--lg cb-pd-r--lg')[0].style.display='none';if(document.getElementsByClassName('cb-tag  cb-tag--xs  cb-tag--danger  is-svg').length>0){var box=document.getElementsByClassName('cb-tag  cb-tag--xs  cb-tag--danger  is-svg');for(var i = 0;i<(box.length);i++){if(box[i])box[i].style.display='none';}}if(document.getElementsByClassName('shareJump')[0])document.getElementsByClassName('shareJump')[0].style.display='none';}";
                 view.loadUrl(javascriptStr2);
@@ -768,7 +769,7 @@ public class KRQTJFragment extends Fragment {
 
 
 
-            if (httpurl == null && "http://www.stories.example".contains("mini.qingting.fm") || (((httpurl != null) && (httpurl.contains("mini.qingting.fm"))))) {
+            if (httpurl == null && "http://www.stories.example".contains("mini.qingting.fm") || httpurl != null && httpurl.contains("mini.qingting.fm")) {
 
                 String javascriptStr2 = "javascript:function hideOther() {if(document.getElementsByClassName('purchase-item-row_eb6a541')[0])document.getElementsByClassName('purchase-item-row_eb6a541')[0].style.display='none';if(document.getElementsByClassName('bottom_d14465d')[0])document.getElementsByClassName('bottom_d14465d')[0].style.display='none';if(document.getElementsByClassName('source_1ef67b3')[0])document.getElementsByClassName('source_1ef67b3')[0].style.display='none';if(document.getElementsByClassName('text_cc782c0')[0])document.getElementsByClassName('text_cc782c0')[0].style.display='none';if(document.getElementsByClassName('program-row_e326468 underline_ce1f5f6').length>0){var box=document.getElementsByClassName('program-row_e326468 underline_ce1f5f6');for(var i = 0;i<(box.length);i++){if(box[i].getElementsByClassName('icon program-unpaid right_a3824bb').length>0){var right=box[i].getElementsByClassName('icon program-unpaid right_a3824bb');if(right[0])box[i].style.display='none';}}}if(document.getElementsByClassName('fav_2c66c4d')[0])document.getElementsByClassName('fav_2c66c4d')[0].style.display='none';if(document.getElementsByClassName('bottom_19f688d')[0])document.getElementsByClassName('bottom_19f688d')[0].innerHTML = '已经到底咯~';if(document.getElementsByClassName('text_3a6f464')[0])document.getElementsByClassName('text_3a6f464')[0].innerHTML = '更多章节飞速更新中...敬请期待！';if(document.getElementsByClassName('purchase-btn_4739b3a')[0])document.getElementsByClassName('purchase-btn_4739b3a')[0].style.display='none';if(document.getElementsByClassName('row_b34c01e').length>0){var box=document.getElementsByClassName('row_b34c01e');for(var i = 0;i<(box.length);i++){if(box[i].getElementsByClassName('icon program-unpaid right_b482599').length>0){var right=box[i].getElementsByClassName('icon program-unpaid right_b482599');if(right[0])box[i].style.display='none';}}}if(document.getElementsByClassName('source_a2b829a')[0])document.getElementsByClassName('source_a2b829a')[0].style.display='none';}";
                 view.loadUrl(javascriptStr2);

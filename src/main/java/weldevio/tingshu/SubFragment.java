@@ -1,6 +1,7 @@
 package weldevio.tingshu;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -96,16 +97,16 @@ public class SubFragment extends Fragment {
         // LOAD_CACHE_ELSE_NETWORK，只要本地有，无论是否过期，或者no-cache，都使用缓存中的数据。
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         // 支持https  对于21之前的版本默认允许http与https混合使用，而21之后需要手动设置：
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         // webview从5.0开始默认不允许混合模式,https中不能加载http资源,需要设置开启。
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             videowebview.getSettings().setMixedContentMode(
                     WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 自动播放音频
-        if (android.os.Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             videowebview.getSettings().setMediaPlaybackRequiresUserGesture(false);
         }
         //添加整合
@@ -152,7 +153,7 @@ public class SubFragment extends Fragment {
         return new Handler() {
 
             @Override
-            public void handleMessage(android.os.Message msg) {
+            public void handleMessage(Message msg) {
 
                 if (msg.what < 0) {
                     videowebview.loadUrl("http://www.qigushi.com");
@@ -161,7 +162,7 @@ public class SubFragment extends Fragment {
 
                     videowebview.loadUrl("http://" + httpurl);
 
-                    SharedPreferences share = mActivity.getSharedPreferences("yemian", mActivity.MODE_PRIVATE);
+                    SharedPreferences share = mActivity.getSharedPreferences("yemian", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = share.edit();// 取得编辑器
                     editor.putString("status1",
                             list.get(0));
@@ -1239,7 +1240,7 @@ public class SubFragment extends Fragment {
 
             //表示执行完后,不再执行系统默认的动作
             try {
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 intent.addCategory(Intent.CATEGORY_BROWSABLE);
                 intent.setComponent(null);
                 intent.setSelector(null);
