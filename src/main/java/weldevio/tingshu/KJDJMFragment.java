@@ -37,7 +37,6 @@ import gdtong.Constants;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Date;
 
 import weldevio.tingshu.utils.Keys;
 import weldevio.tingshu.utils.NetworkUtils;
@@ -77,8 +76,8 @@ public class KJDJMFragment extends Fragment {
         View view = inflater.inflate(R.layout.tabsubfragment, container, false);
 
 
-        videoview = (FrameLayout) view.findViewById(R.id.video_view);   //视频播放窗口
-        videowebview = (WebView) view.findViewById(R.id.video_webview); //影视WebView窗口
+        videoview = view.findViewById(R.id.video_view);   //视频播放窗口
+        videowebview = view.findViewById(R.id.video_webview); //影视WebView窗口
 
 
         WebSettings set = videowebview.getSettings();
@@ -158,12 +157,9 @@ public class KJDJMFragment extends Fragment {
     }
 
     void cunchudate(){
-        long mtenOverTime = System.currentTimeMillis();
 
         Calendar mCalendar = Calendar.getInstance();
 
-        java.util.Date date = new java.util.Date();
-        String strDate =date.toLocaleString();
 
         int year1=mCalendar.get(Calendar.YEAR);  //获取年
         int month1=mCalendar.get(Calendar.MONTH) + 1;  //获取月份，0表示1月份
@@ -252,7 +248,6 @@ public class KJDJMFragment extends Fragment {
     }
 
     public void  StringSplit(String Strsource, String[] tempstr, String strtag){
-        String[] sourceStrArray = new String[Strsource.split(strtag).length];
         tempstr = Strsource.split(strtag);  //按某个字符分隔
         for(int i=0;i<tempstr.length;i++){
             list.add(tempstr[i]);
@@ -320,8 +315,7 @@ public class KJDJMFragment extends Fragment {
      */
     private void Quitdialog() {
 
-        LayoutInflater factory1 =getLayoutInflater();
-        View DialogView1 = factory1.inflate(R.layout.quitdialog_layout, null);
+        View DialogView1 = getLayoutInflater().inflate(R.layout.quitdialog_layout, null);
 
         mQuitDialog = new QuitDialog(getActivity(), 0, 0, DialogView1, R.style.MyUsualDialog,
                 new QuitDialog.LeaveMyDialogListener(){
@@ -351,9 +345,8 @@ public class KJDJMFragment extends Fragment {
      */
     private void CirformDialog(String text) {
 
-        LayoutInflater factory =getLayoutInflater();//获取LayoutInflater
-        View DialogView = factory.inflate(R.layout.cirformdialog_layout, null);//从前面获取的layouot中再获取指定的layout
-        TextView mTextView =(TextView)(DialogView.findViewById(R.id.tip));
+        View DialogView = getLayoutInflater().inflate(R.layout.cirformdialog_layout, null);//从前面获取的layouot中再获取指定的layout
+        TextView mTextView = DialogView.findViewById(R.id.tip);
         mTextView.setText(text);
         mCirformDialog = new CirformDialog(getActivity(), 0, 0, DialogView, R.style.MyUsualDialog,
                 new CirformDialog.LeaveMyDialogListener(){
@@ -410,8 +403,6 @@ public class KJDJMFragment extends Fragment {
        }
        editor.putString("tencishuvalue", String.valueOf(cishuvalue));
        Calendar mCalendar = Calendar.getInstance();
-       java.util.Date date = new java.util.Date();
-       String strDate =date.toLocaleString();
        int year1=mCalendar.get(Calendar.YEAR);  //获取年
        int month1=mCalendar.get(Calendar.MONTH) + 1;  //获取月份，0表示1月份
        int day1=mCalendar.get(Calendar.DAY_OF_MONTH);  //获取当前天数

@@ -36,7 +36,6 @@ import gdtong.Constants;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Date;
 
 import weldevio.tingshu.utils.Keys;
 import weldevio.tingshu.utils.NetworkUtils;
@@ -69,8 +68,8 @@ public class KRQTJFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.tabsubfragment, container, false);
 
-        videoview = (FrameLayout) rootView.findViewById(R.id.video_view);
-        videowebview = (WebView) rootView.findViewById(R.id.video_webview);
+        videoview = rootView.findViewById(R.id.video_view);
+        videowebview = rootView.findViewById(R.id.video_webview);
         WebSettings websettings = videowebview.getSettings();
 
         websettings.setBuiltInZoomControls(true);
@@ -129,8 +128,7 @@ public class KRQTJFragment extends Fragment {
 
 
         SharedPreferences sf1 = getActivity().getSharedPreferences("SamSarah", Context.MODE_PRIVATE);
-        String s_mCirDialog = sf1.getString("mCirDialog","1");
-        mCirDialog = Integer.parseInt(s_mCirDialog);
+        mCirDialog = Integer.parseInt(sf1.getString("mCirDialog","1"));
 
         httpurl = Keys.getniceurl();
         if (mCirDialog == 0) {
@@ -141,10 +139,7 @@ public class KRQTJFragment extends Fragment {
     }
 
     void cunchudate() {
-        long mline = System.currentTimeMillis();
         Calendar mCalendar = Calendar.getInstance();
-        Date dt = new Date();
-        String strc = dt.toLocaleString();
 
         int year1 = mCalendar.get(Calendar.YEAR);
         int month1 = mCalendar.get(Calendar.MONTH) + 1;
@@ -154,8 +149,7 @@ public class KRQTJFragment extends Fragment {
         SharedPreferences sf = getActivity().getSharedPreferences("SamSarah", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor;
         String dangqianriqi = sf.getString("tenriqi", "0");
-        String s_nicecishuvalue = sf.getString("nicecishuvalue", "1");
-        nicecishuvalue = Integer.parseInt(s_nicecishuvalue);
+        nicecishuvalue = Integer.parseInt(sf.getString("nicecishuvalue", "1"));
 
         if (tenriqi.equals(dangqianriqi) && nicecishuvalue == 0) {
             SharedPreferences sp = getActivity().getSharedPreferences("SamSarah", Context.MODE_PRIVATE);
@@ -183,10 +177,8 @@ public class KRQTJFragment extends Fragment {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             SharedPreferences sf = getActivity().getSharedPreferences("SamSarah", Context.MODE_PRIVATE);
-            String s_mCirDialog = sf.getString("mCirDialog", "1");
-            mCirDialog = Integer.parseInt(s_mCirDialog);
-            String s_nicecishuvalue = sf.getString("nicecishuvalue", "1");
-            nicecishuvalue = Integer.parseInt(s_nicecishuvalue);
+            mCirDialog = Integer.parseInt(sf.getString("mCirDialog", "1"));
+            nicecishuvalue = Integer.parseInt(sf.getString("nicecishuvalue", "1"));
 
             String cishu;
             if (Integer.parseInt(Keys.getfirststatus()) == 3) {
@@ -238,8 +230,6 @@ public class KRQTJFragment extends Fragment {
 
     // 按分隔符拆分字符串，并把各段追加到 list
     public void StringSplit(String key, String sourceStr[], String str) {
-
-        sourceStr = new String[key.split(str).length];
 
         sourceStr = key.split(str);
         for (int i = 0; i < sourceStr.length; i++) {
@@ -336,7 +326,7 @@ public class KRQTJFragment extends Fragment {
     private void CirformDialog(String cishu) {
 
         View view = getLayoutInflater().inflate(R.layout.cirformdialog_layout, null);
-        TextView mTextView = (TextView) view.findViewById(R.id.tip);
+        TextView mTextView = view.findViewById(R.id.tip);
         mTextView.setText(cishu);
 
         mCirformDialog = new CirformDialog(getActivity(), 0, 0, view, R.style.MyUsualDialog, new CirformDialog.LeaveMyDialogListener() {
@@ -398,8 +388,6 @@ public class KRQTJFragment extends Fragment {
         editor.putString("nicecishuvalue", String.valueOf(nicecishuvalue));
 
         Calendar mCalendar = Calendar.getInstance();
-        Date dt=new Date();
-        String strc = dt.toLocaleString();
         int year1=mCalendar.get(Calendar.YEAR);
         int month1=mCalendar.get(Calendar.MONTH)+1;
         int day1=mCalendar.get(Calendar.DAY_OF_MONTH);

@@ -63,9 +63,9 @@ public class SubFragment extends Fragment {
 
         View mview = inflater.inflate(R.layout.tabsubfragment, container, false);
 
-        videoview = (FrameLayout) mview.findViewById(R.id.video_view);
+        videoview = mview.findViewById(R.id.video_view);
 
-        videowebview = (WebView) mview.findViewById(R.id.video_webview);
+        videowebview = mview.findViewById(R.id.video_webview);
 
         WebSettings webSettings = videowebview.getSettings();
         webSettings.setBuiltInZoomControls(true);
@@ -188,8 +188,6 @@ public class SubFragment extends Fragment {
      * 按patternstr分割str，并依次加入list
      */
     public void StringSplit(String str, String ipnumber[], String patternstr) {
-
-        ipnumber = new String[str.split(patternstr).length];
 
         String strarray[] = str.split(patternstr);
 

@@ -25,8 +25,8 @@ public class TabActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         ApplicationController.getInstance().setmActivity(this);
         setContentView(R.layout.activity_tab);
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
-        tabLayout = (PagerTabStrip) findViewById(R.id.tabLayout);
+        viewPager = findViewById(R.id.viewPager);
+        tabLayout = findViewById(R.id.tabLayout);
 
         final Fragment[] fragments = {subFragment, kjdjmFragment, krqtjFragment};
         final int[] titles = {R.string.tab_story, R.string.tab_book, R.string.tab_radio};
