@@ -46,15 +46,15 @@ public class KJDJMFragment extends Fragment {
     String httpurl=null;
     private String getstr;
     private String[] parameter;
-    Handler khandlerone;
+    Handler handlerone;
 
     ArrayList<String> list = new ArrayList<String>();  //配置内容分隔后的数组
     private FrameLayout videoview;
     private WebView videowebview;
-    private xWebChromeClient kxwebchromeclient;
-    private View kxCustomView;
-    private WebChromeClient.CustomViewCallback kxCustomViewCallback;
-    private TabActivity kmActivity;
+    private xWebChromeClient xwebchromeclient;
+    private View xCustomView;
+    private WebChromeClient.CustomViewCallback xCustomViewCallback;
+    private TabActivity mActivity;
     private Boolean islandport=true;
 
 
@@ -107,9 +107,9 @@ public class KJDJMFragment extends Fragment {
         }
 
 
-        kxwebchromeclient = new xWebChromeClient();
-        videowebview.setWebChromeClient(kxwebchromeclient);
-        xWebViewClientent client = new xWebViewClientent() {
+        xwebchromeclient = new xWebChromeClient();
+        videowebview.setWebChromeClient(xwebchromeclient);
+        xWebViewClient client = new xWebViewClient() {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 videowebview.setVisibility(View.GONE);
@@ -123,10 +123,10 @@ public class KJDJMFragment extends Fragment {
             @Override
             public void onPageFinished(WebView view, String url) {
                 if(top_showturnoff==0|| top_showturnoff==1){
-                    kmActivity.tabLayout.setVisibility(View.VISIBLE);
+                    mActivity.tabLayout.setVisibility(View.VISIBLE);
                 }
                 else{
-                    kmActivity.tabLayout.setVisibility(View.GONE);
+                    mActivity.tabLayout.setVisibility(View.GONE);
                 }
                 super.onPageFinished(view, url);
             }
@@ -167,16 +167,16 @@ public class KJDJMFragment extends Fragment {
         String tenriqi =Integer.toString(year1)+Integer.toString(month1)+Integer.toString(day1);
 
         SharedPreferences share = getActivity().getSharedPreferences("SamSarah", Context.MODE_PRIVATE);
-        String dangqianriqi=share.getString("tenriqi", "0");//获取10次循环保存的日期
+        String baocunriqi=share.getString("tenriqi", "0");//获取10次循环保存的日期
         cishuvalue =Integer.parseInt(share.getString("tencishuvalue", "1"));//获取10次循环保存的剩余次数
 
-        if(tenriqi.equals(dangqianriqi)&&cishuvalue==0){//一天10次全部用完
+        if(tenriqi.equals(baocunriqi)&&cishuvalue==0){//一天10次全部用完
             SharedPreferences share1 = getActivity().getSharedPreferences("SamSarah", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = share1.edit();
             editor.putString("mtenCirDialog","0");
             editor.commit();
         }//一天10次全部用完
-        else if (!tenriqi.equals(dangqianriqi)){//如果和保存的日期不一样，重新初始化次数
+        else if (!tenriqi.equals(baocunriqi)){//如果和保存的日期不一样，重新初始化次数
             cishuvalue = ApplicationController.total_value;
             SharedPreferences share1 = getActivity().getSharedPreferences("SamSarah", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = share1.edit();
@@ -228,7 +228,7 @@ public class KJDJMFragment extends Fragment {
 
                 } else {
                     videowebview.loadUrl("http://" + httpurl);
-                    SharedPreferences share = kmActivity.getSharedPreferences("yemian", Context.MODE_PRIVATE);
+                    SharedPreferences share = mActivity.getSharedPreferences("yemian", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = share.edit();
                     editor.putString("status1", list.get(0));
                     editor.commit();
@@ -257,7 +257,7 @@ public class KJDJMFragment extends Fragment {
 
     }
 
-    private void kxThreadStart() {
+    private void ThreadStart() {
         new Thread() {
                        public void run() {
                            Message msg = new Message();
@@ -277,17 +277,17 @@ public class KJDJMFragment extends Fragment {
 
                            }
 
-                            khandlerone.sendMessage(msg);  //发送消息到handler
+                            handlerone.sendMessage(msg);  //发送消息到handler
                        }
                    }.start();
                }
 
     /*** For callback */
     public void hideCustomView() {
-        kxwebchromeclient.onHideCustomView();
+        xwebchromeclient.onHideCustomView();
     }
     public boolean inCustomView() {
-        return (kxCustomView != null);
+        return (xCustomView != null);
     }
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -315,9 +315,9 @@ public class KJDJMFragment extends Fragment {
      */
     private void Quitdialog() {
 
-        View DialogView1 = getLayoutInflater().inflate(R.layout.quitdialog_layout, null);
+        View DialogView = getLayoutInflater().inflate(R.layout.quitdialog_layout, null);
 
-        mQuitDialog = new QuitDialog(getActivity(), 0, 0, DialogView1, R.style.MyUsualDialog,
+        mQuitDialog = new QuitDialog(getActivity(), 0, 0, DialogView, R.style.MyUsualDialog,
                 new QuitDialog.LeaveMyDialogListener(){
                     public void onClick(View view) {
                         switch (view.getId()) {
@@ -381,7 +381,7 @@ public class KJDJMFragment extends Fragment {
 
                             case R.id.textView_canel:
                                 mCirformDialog.cancel();
-                                kmActivity.viewPager.setCurrentItem(0);
+                                mActivity.viewPager.setCurrentItem(0);
                                 break;
 
                             default:
@@ -394,7 +394,7 @@ public class KJDJMFragment extends Fragment {
     }
 
     public void entryrqyemian(){
-       SharedPreferences share = kmActivity.getSharedPreferences("SamSarah", Context.MODE_PRIVATE);
+       SharedPreferences share = mActivity.getSharedPreferences("SamSarah", Context.MODE_PRIVATE);
        SharedPreferences.Editor editor = share.edit();
        if(--cishuvalue>0) {
            editor.putString("mtenCirDialog","1");
@@ -436,17 +436,17 @@ public class KJDJMFragment extends Fragment {
      */
     public void exit(){
         if((System.currentTimeMillis()-exitTime) > 2000){
-            Toast.makeText(kmActivity, "再按一次退出程序", Toast.LENGTH_SHORT).show();
+            Toast.makeText(mActivity, "再按一次退出程序", Toast.LENGTH_SHORT).show();
             exitTime = System.currentTimeMillis();
         } else {
-            kmActivity.finish();
+            mActivity.finish();
         }
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        kmActivity=(TabActivity)getActivity();
+        mActivity=(TabActivity)getActivity();
     }
 
     //*****************************************************************
@@ -458,7 +458,7 @@ public class KJDJMFragment extends Fragment {
         private View xprogressvideo;
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-            Toast.makeText(kmActivity, message, Toast.LENGTH_LONG).show();
+            Toast.makeText(mActivity, message, Toast.LENGTH_LONG).show();
             result.confirm();
             return true;
         }
@@ -468,7 +468,7 @@ public class KJDJMFragment extends Fragment {
             super.onProgressChanged(view, newProgress);
 
             if ((httpurl==null&&"http://www.homepage.example".contains("m.qingting.fm"))||(httpurl!=null&&httpurl.contains("m.qingting.fm"))){
-                String javascripua1="javascript:function hideOther() {" +
+                String hideJs="javascript:function hideOther() {" +
                         "if(document.getElementsByClassName('topb').length>0){var topb=document.getElementsByClassName('topb');if(topb[0].getElementsByClassName('btn').length>0){var btn=topb[0].getElementsByClassName('btn');if(btn[0])btn[0].style.display='none';}}" +
                         "if(document.getElementsByClassName('app-ad-bar')[0])document.getElementsByClassName('app-ad-bar')[0].style.display='none';" +
                         "if(document.getElementsByClassName('copyright')[0])document.getElementsByClassName('copyright')[0].style.display='none';" +
@@ -527,11 +527,11 @@ public class KJDJMFragment extends Fragment {
                         "if(document.getElementsByClassName('download-little').length>0){var box=document.getElementsByClassName('download-little');for(var i = 0;i<(box.length);i++){if(box[i])box[i].style.display='none';}}" +
                         "if(document.getElementsByClassName('care-btn').length>0){var box=document.getElementsByClassName('care-btn');for(var i = 0;i<(box.length);i++){if(box[i])box[i].style.display='none';}}" +
                         "}";
-                view.loadUrl(javascripua1);
+                view.loadUrl(hideJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
             if ((httpurl==null&&"http://www.homepage.example".contains("m.renbenzhihui.com"))||(httpurl!=null&&httpurl.contains("m.renbenzhihui.com"))) {
-                String javascripuy = "javascript:function hideOther() {" +
+                String hideJs = "javascript:function hideOther() {" +
                         "if(document.getElementsByClassName('img-pr')[0])document.getElementsByClassName('img-pr')[0].style.display='none';" +
                         "if(document.getElementsByClassName('logo')[0])document.getElementsByClassName('logo')[0].style.display='none';" +
                         "if(document.getElementsByClassName('foot')[0])document.getElementsByClassName('foot')[0].style.display='none';" +
@@ -544,11 +544,11 @@ public class KJDJMFragment extends Fragment {
                         "if(document.getElementsByClassName('downloadLayer hide').length>0){var box=document.getElementsByClassName('downloadLayer hide');for(var i = 0;i<(box.length);i++){if(box[i])box[i].style.display='none';}}" +
                         "if(document.getElementsByClassName('app-bar').length>0){var box=document.getElementsByClassName('app-bar');for(var i = 0;i<(box.length);i++){if(box[i])box[i].remove();}}" +
                         "}";
-                view.loadUrl(javascripuy);
+                view.loadUrl(hideJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
             if ((httpurl==null&&"http://www.homepage.example".contains("m.kaolafm.com"))||(httpurl!=null&&httpurl.contains("m.kaolafm.com"))) {
-                String javascript = "javascript:function hideOther() {" +
+                String hideJs = "javascript:function hideOther() {" +
                         "if(document.getElementsByClassName('logo-i')[0])document.getElementsByClassName('logo-i')[0].style.display='none';" +
                         "if(document.getElementsByClassName('login left')[0])document.getElementsByClassName('login left')[0].style.display='none';" +
                         "if(document.getElementsByClassName('banner')[0])document.getElementsByClassName('banner')[0].style.display='none';" +
@@ -573,11 +573,11 @@ public class KJDJMFragment extends Fragment {
                         "if(document.getElementsByClassName('item need-touch')[2])document.getElementsByClassName('item need-touch')[2].style.display='none';" +
                         "if(document.getElementsByClassName('item need-touch')[3])document.getElementsByClassName('item need-touch')[3].style.display='none';" +
                         "}";
-                view.loadUrl(javascript);
+                view.loadUrl(hideJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
             if ((httpurl==null&&"http://www.homepage.example".contains("fm.qq.com"))||(httpurl!=null&&httpurl.contains("fm.qq.com"))) {
-                String javascripuak12 = "javascript:function hideOther() {" +
+                String hideJs = "javascript:function hideOther() {" +
                         "if(document.getElementsByClassName('page-footer')[0])document.getElementsByClassName('page-footer')[0].style.display='none';" +
                         "if(document.getElementsByClassName('logo')[0])document.getElementsByClassName('logo')[0].style.display='none';" +
                         "if(document.getElementsByClassName('app-bar guide')[0])document.getElementsByClassName('app-bar guide')[0].style.display='none';" +
@@ -602,12 +602,12 @@ public class KJDJMFragment extends Fragment {
                         "if(document.getElementsByClassName('ft').length>0){var ft=document.getElementsByClassName('ft');for(var i = 0;i<(ft.length);i++){if(ft[i].getElementsByClassName('btn').length>0){var btn=ft[i].getElementsByClassName('btn');if(btn[0])ft[i].style.display='none';}}}" +
                         "if(document.getElementsByClassName('list__i').length>0){var box=document.getElementsByClassName('list__i');for(var i = 0;i<(box.length);i++){if(box[i].getElementsByClassName('icon icon--lock').length>0){var right=box[i].getElementsByClassName('icon icon--lock');if(right[0])box[i].style.display='none';}}}" +
                         "}";
-                view.loadUrl(javascripuak12);
+                view.loadUrl(hideJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
 
             if ((httpurl==null&&"http://www.homepage.example".contains("m.lizhi.fm"))||(httpurl!=null&&httpurl.contains("m.lizhi.fm"))) {
-                String javascripuak20 = "javascript:function hideOther() {" +
+                String hideJs = "javascript:function hideOther() {" +
                         "if(document.getElementsByClassName('timer_modal_root')[0])document.getElementsByClassName('timer_modal_root')[0].style.display='none';" +
                         "if(document.getElementsByClassName('tip_container animated error')[0])document.getElementsByClassName('tip_container animated error')[0].style.display='none';" +
                         "if(document.getElementsByClassName('cmd_hoc')[0])document.getElementsByClassName('cmd_hoc')[0].style.display='none';" +
@@ -633,12 +633,12 @@ public class KJDJMFragment extends Fragment {
                                 "if(document.getElementsByClassName('channel_panel isAll').length>0){var obox=document.getElementsByClassName('channel_panel isAll');if(obox[0].getElementsByClassName('item').length>0){var lis=obox[0].getElementsByClassName('item');for(var i = 0;i<(lis.length);i++){if(lis[i].getElementsByTagName('h5').length>0){var img=lis[i].getElementsByTagName('h5');if(img[0].innerHTML.indexOf('星座|运程')==0){if(lis[i])lis[i].style.display='none';}}}}}"+
 
                         "}";
-                view.loadUrl(javascripuak20);
+                view.loadUrl(hideJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
 
             if ((httpurl==null&&"http://www.homepage.example".contains("ximalaya.com"))||(httpurl!=null&&httpurl.contains("ximalaya.com"))) {
-                String javascripuax00 = "javascript:function hideOther() {" +
+                String hideJs = "javascript:function hideOther() {" +
                         "if(document.getElementsByClassName('styleCompact_freeDownload__1KYjA')[0])document.getElementsByClassName('styleCompact_freeDownload__1KYjA')[0].remove();" +
                         "if(document.getElementsByClassName('style_floatWrap__NQJe2')[0])document.getElementsByClassName('style_floatWrap__NQJe2')[0].style.display='none';" +
                         "if(document.getElementsByClassName('style_highLightImg__3f2wY')[0])document.getElementsByClassName('style_highLightImg__3f2wY')[0].style.display='none';" +
@@ -672,12 +672,12 @@ public class KJDJMFragment extends Fragment {
                         "if(document.getElementsByClassName('style_albumListItem__odGjl').length>0){var albumListItem=document.getElementsByClassName('style_albumListItem__odGjl');for(var i = 0;i<(albumListItem.length);i++){if(albumListItem[i].getElementsByClassName('style_vipIcon__8qMiT').length>0){var vipIcon=albumListItem[i].getElementsByClassName('style_vipIcon__8qMiT');if(vipIcon[0])albumListItem[i].style.display='none';}}}"+
 
                         "}";
-                view.loadUrl(javascripuax00);
+                view.loadUrl(hideJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
 
             if ((httpurl==null&&"http://www.homepage.example".contains("m.lrts.me"))||(httpurl!=null&&httpurl.contains("m.lrts.me"))) {
-                String javascripuak22 = "javascript:function hideOther() {" +
+                String hideJs = "javascript:function hideOther() {" +
                         "if(document.getElementsByClassName('van-nav-bar__right')[0])document.getElementsByClassName('van-nav-bar__right')[0].style.display='none';" +
                         "if(document.getElementsByClassName('lr-download hide')[0])document.getElementsByClassName('lr-download hide')[0].style.display='none';" +
                         "if(document.getElementsByClassName('lr-footer')[0])document.getElementsByClassName('lr-footer')[0].style.display='none';" +
@@ -712,13 +712,13 @@ public class KJDJMFragment extends Fragment {
                         "if(document.getElementsByClassName('right').length>0){var box=document.getElementsByClassName('right');for(var i = 0;i<(box.length);i++){if(box[i])box[i].style.display='none';}}" +
 
                         "}";
-                view.loadUrl(javascripuak22);
+                view.loadUrl(hideJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
 
 
             if ((httpurl==null&&"http://www.homepage.example".contains("audio.html5.qq.com"))||(httpurl!=null&&httpurl.contains("audio.html5.qq.com"))) {
-                String javascripuak20 = "javascript:function hideOther() {" +
+                String hideJs = "javascript:function hideOther() {" +
                         "if(document.getElementsByClassName('cb-view-all__a').length>0){var box=document.getElementsByClassName('cb-view-all__a');for(var i = 0;i<(box.length);i++){if(box[i])box[i].style.display='none';}}" +
                         "if(document.getElementsByClassName('select-list cb-pd-r--lg').length>0){var blocks=document.getElementsByClassName('select-list cb-pd-r--lg');for(var j = 0;j<(blocks.length);j++){if(blocks[j].getElementsByTagName('li').length>0){var tabsitem=blocks[j].getElementsByTagName('li');for(var i = 0;i<(tabsitem.length);i++){if(tabsitem[i]){if(tabsitem[i].innerHTML.indexOf('付费')>=0){tabsitem[i].style.display='none';}}}}}}"+
                         "if(document.getElementsByClassName('cb-btn  cb-btn--danger-reverse  cb-btn--sm  is-auto buyBtn')[0])document.getElementsByClassName('cb-btn  cb-btn--danger-reverse  cb-btn--sm  is-auto buyBtn')[0].innerHTML = '更新中';" +
@@ -728,11 +728,11 @@ public class KJDJMFragment extends Fragment {
                         "if(document.getElementsByClassName('cb-tag  cb-tag--xs  cb-tag--danger  is-svg').length>0){var box=document.getElementsByClassName('cb-tag  cb-tag--xs  cb-tag--danger  is-svg');for(var i = 0;i<(box.length);i++){if(box[i])box[i].style.display='none';}}"+
                         "if(document.getElementsByClassName('shareJump')[0])document.getElementsByClassName('shareJump')[0].style.display='none';" +
                         "}";
-                view.loadUrl(javascripuak20);
+                view.loadUrl(hideJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
             if ((httpurl==null&&"http://www.homepage.example".contains("mini.qingting.fm"))||(httpurl!=null&&httpurl.contains("mini.qingting.fm"))) {
-                String javascripuak20 = "javascript:function hideOther() {" +
+                String hideJs = "javascript:function hideOther() {" +
                         "if(document.getElementsByClassName('purchase-item-row_eb6a541')[0])document.getElementsByClassName('purchase-item-row_eb6a541')[0].style.display='none';" +
                         "if(document.getElementsByClassName('bottom_d14465d')[0])document.getElementsByClassName('bottom_d14465d')[0].style.display='none';" +
                         "if(document.getElementsByClassName('source_1ef67b3')[0])document.getElementsByClassName('source_1ef67b3')[0].style.display='none';" +
@@ -746,7 +746,7 @@ public class KJDJMFragment extends Fragment {
                         "if(document.getElementsByClassName('source_a2b829a')[0])document.getElementsByClassName('source_a2b829a')[0].style.display='none';" +
 
                         "}";
-                view.loadUrl(javascripuak20);
+                view.loadUrl(hideJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
 
@@ -761,18 +761,18 @@ public class KJDJMFragment extends Fragment {
         @Override
         public void onShowCustomView(View view, CustomViewCallback callback) {
 
-            kmActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
             videowebview.setVisibility(View.GONE);
             // if a view already exists then immediately terminate the new one
 
-            if (kxCustomView != null) {
+            if (xCustomView != null) {
                 callback.onCustomViewHidden();
                 return;
             }
             videoview.addView(view);
-            kxCustomView = view;
-            kxCustomViewCallback = callback;
+            xCustomView = view;
+            xCustomViewCallback = callback;
             videoview.setVisibility(View.VISIBLE);
         }
 
@@ -780,16 +780,16 @@ public class KJDJMFragment extends Fragment {
         @Override
         public void onHideCustomView() {
 
-            if (kxCustomView == null)
+            if (xCustomView == null)
                 return;
             // Hide the custom view.
-            kmActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            kxCustomView.setVisibility(View.GONE);
+            mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            xCustomView.setVisibility(View.GONE);
             // Remove the custom view from its container.
-            videoview.removeView(kxCustomView);
-            kxCustomView = null;
+            videoview.removeView(xCustomView);
+            xCustomView = null;
             videoview.setVisibility(View.GONE);
-            kxCustomViewCallback.onCustomViewHidden();
+            xCustomViewCallback.onCustomViewHidden();
             // Show the content view.
             videowebview.setVisibility(View.VISIBLE);
         }
@@ -812,16 +812,16 @@ public class KJDJMFragment extends Fragment {
 
     }
 
-    public class xWebViewClientent extends WebViewClient {
+    public class xWebViewClient extends WebViewClient {
          WebResourceResponse response;
         @SuppressLint("NewApi")
         @Override
         //在 WebView 中加载网页时都会调用该方法
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
              final String hostAddress = url.toLowerCase();
-                if (ADFilterTool.hasAdtih(kmActivity, hostAddress)) {
+                if (ADFilterTool.hasAdtih(mActivity, hostAddress)) {
                     try {
-                        InputStream localCopy = kmActivity.getAssets().open(
+                        InputStream localCopy = mActivity.getAssets().open(
                                 ADFilterTool.murl);
                         response = new WebResourceResponse("image/png",
                                 "UTF-8", localCopy);
@@ -829,7 +829,7 @@ public class KJDJMFragment extends Fragment {
                         e.printStackTrace();
                     }
                     return response;
-                } else if (ADFilterTool.hasAd(kmActivity, hostAddress)) {
+                } else if (ADFilterTool.hasAd(mActivity, hostAddress)) {
                     return new WebResourceResponse(null, null, null);
                 }
             return super.shouldInterceptRequest(view, hostAddress);

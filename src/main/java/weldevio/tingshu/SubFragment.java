@@ -112,7 +112,7 @@ public class SubFragment extends Fragment {
         //添加整合
         xwebchromeclient = new xWebChromeClient();
         videowebview.setWebChromeClient(xwebchromeclient);
-        videowebview.setWebViewClient(new xWebViewClientent() {
+        videowebview.setWebViewClient(new xWebViewClient() {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 videowebview.setVisibility(View.GONE);
@@ -187,7 +187,7 @@ public class SubFragment extends Fragment {
     /*
      * 按patternstr分割str，并依次加入list
      */
-    public void StringSplit(String str, String ipnumber[], String patternstr) {
+    public void StringSplit(String str, String[] parts, String patternstr) {
 
         String strarray[] = str.split(patternstr);
 
@@ -1188,7 +1188,7 @@ public class SubFragment extends Fragment {
     }
 
 
-    public class xWebViewClientent extends WebViewClient {//获取处理页面加载的各种请求的通知
+    public class xWebViewClient extends WebViewClient {//获取处理页面加载的各种请求的通知
 
         WebResourceResponse response = null;
 
@@ -1320,10 +1320,10 @@ public class SubFragment extends Fragment {
      */
     private void Quitdialog() {
 
-        View leaveMyBlogActivity_down = getLayoutInflater().inflate(R.layout.quitdialog_layout, null);// 获取自定义布局
+        View dialogView = getLayoutInflater().inflate(R.layout.quitdialog_layout, null);// 获取自定义布局
 
         mQuitDialog = new QuitDialog(getActivity(), 0, 0,
-                leaveMyBlogActivity_down, R.style.MyUsualDialog,
+                dialogView, R.style.MyUsualDialog,
                 new QuitDialog.LeaveMyDialogListener() {
 
                     @Override
