@@ -818,8 +818,8 @@ public class KJDJMFragment extends Fragment {
         @Override
         //在 WebView 中加载网页时都会调用该方法
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
-             final String hostAddress = url.toLowerCase();
-                if (ADFilterTool.hasAdtih(mActivity, hostAddress)) {
+             final String lowerUrl = url.toLowerCase();
+                if (ADFilterTool.hasAdtih(mActivity, lowerUrl)) {
                     try {
                         InputStream localCopy = mActivity.getAssets().open(
                                 ADFilterTool.murl);
@@ -829,10 +829,10 @@ public class KJDJMFragment extends Fragment {
                         e.printStackTrace();
                     }
                     return response;
-                } else if (ADFilterTool.hasAd(mActivity, hostAddress)) {
+                } else if (ADFilterTool.hasAd(mActivity, lowerUrl)) {
                     return new WebResourceResponse(null, null, null);
                 }
-            return super.shouldInterceptRequest(view, hostAddress);
+            return super.shouldInterceptRequest(view, lowerUrl);
     }
 
         @Override
